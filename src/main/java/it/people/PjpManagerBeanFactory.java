@@ -14,7 +14,6 @@ public class PjpManagerBeanFactory implements ObjectFactory {
 
     	// Every lookup through this factory ignores its arguments and builds a new bean, starting
     	// another LazyInsertQueue.
-    	PjpManagerBean bean = new PjpManagerBean();
-        return bean;
+        return new PjpManagerBean();
     }
 }
